@@ -1,0 +1,48 @@
+package com.cyviria.appetizingberries;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.senddroid.AlertAd;
+import com.senddroid.SendDroid;
+
+/**
+ * Serves as both the opt-in and the alert callback. Every method except alertAdError only logs.
+ */
+public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdCallbackListener
+{
+	private MySDAdFailed ss;
+	//------------------------------
+	public MySDListener(MySDAdFailed ASett) {
+		ss = ASett;
+	}
+	//------------------------------
+	@Override
+	public void optinCompleted(Context arg0, boolean arg1, boolean arg2) {
+		Log.d(MyOptions._tag, "opt-in completed");
+	}
+	//------------------------------
+	@Override
+	public void alertAdClosed(AlertAd arg0, boolean arg1) {
+		Log.d(MyOptions._tag, "sd-ad closed");
+	}
+	//------------------------------
+	@Override
+	public void alertAdDisplayed(AlertAd arg0) {
+		Log.d(MyOptions._tag, "sd-ad displayed");
+	}
+	//------------------------------
+	@Override
+	public void alertAdError(AlertAd arg0, String arg1) {
+		Log.d(MyOptions._tag, "sd-ad error: " + arg1);
+		// The only callback that reaches the owner. ss must be non-null, or an ad error throws
+		// NullPointerException.
+		ss.OnSdFailed();
+	}
+	//------------------------------
+	@Override
+	public void alertAdLoaded(AlertAd arg0) {
+		Log.d(MyOptions._tag, "sd-ad loaded");
+	}
+	//------------------------------
+}
