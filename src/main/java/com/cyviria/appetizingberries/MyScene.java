@@ -14,6 +14,7 @@ import org.andengine.entity.particle.modifier.ColorParticleModifier;
 import org.andengine.entity.particle.modifier.ExpireParticleInitializer;
 import org.andengine.entity.particle.modifier.ScaleParticleModifier;
 import org.andengine.entity.scene.Scene;
+import org.andengine.entity.sprite.Sprite;
 import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
@@ -24,6 +25,18 @@ public class MyScene {
 //---------------------------------------------------------------------------
     public static Scene getScene(MyService game){
         Scene scene = new Scene();
+        VertexBufferObjectManager vbo = game.getVertexBufferObjectManager();
+        for (int i = 0; i < MyOptions.picCnt; i++) {
+        	game.pics[i] = new Sprite(0, 0, game.picTR[i], vbo);
+        	// Only the first picture shows at the start.
+        	game.pics[i].setAlpha(i == 0 ? 1 : 0);
+        	scene.attachChild(game.pics[i]);
+        }
+        game.snowPS[0] = AddPS8(game.sf8TR, vbo);
+        game.snowPS[1] = AddPS16(game.sf16TR, vbo);
+        game.snowPS[2] = AddPS32(game.sf32TR, vbo);
+        for (SpriteParticleSystem ps : game.snowPS)
+        	scene.attachChild(ps);
         return scene;
     }
     //---------------------------------------------------------------------------

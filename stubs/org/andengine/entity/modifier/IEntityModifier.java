@@ -1,0 +1,10 @@
+// AndEngine stand-in.
+package org.andengine.entity.modifier;
+
+import org.andengine.entity.Entity;
+
+public interface IEntityModifier {
+	void onUpdate(float pSecondsElapsed, Entity pEntity);
+
+	boolean isFinished();
+}

@@ -1,0 +1,12 @@
+// AndEngine stand-in: no GL to load it into.
+package org.andengine.opengl.texture.atlas.bitmap;
+
+import org.andengine.opengl.texture.TextureManager;
+
+public class BitmapTextureAtlas {
+	public BitmapTextureAtlas(TextureManager pTextureManager, int pWidth, int pHeight) {
+	}
+
+	public void load() {
+	}
+}
