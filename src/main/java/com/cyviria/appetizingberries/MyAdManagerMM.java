@@ -21,15 +21,15 @@ public class MyAdManagerMM {
 	//------------------------------------------------------
 	private static MMAdView mainMM = null;
 	public static MMAdView getMainMM(Activity AA, LinearLayout ll) {
-		// The view is built and added to a layout only once. Later calls return it without adding
-		// it to the given ll.
-		if (mainMM == null) {
+		// The view is built and added to a layout once for each activity. Later calls from the same
+		// activity return it without adding it to the given ll.
+		if (mainMM == null || mainMM.getContext() != AA) {
 			String idAd;
 			Hashtable<String, String> ht = new Hashtable<String, String>();
 			if (isTablet(AA)) {
 				ht.put("width", "728");
 				ht.put("height", "90");
-				idAd = MyOptions.MM_IDsmall;
+				idAd = MyOptions.MM_IDbig;
 			} else {
 				ht.put("width", "480");
 				ht.put("height", "60");

@@ -70,9 +70,9 @@ public class MyScene {
 
         SpriteParticleSystem prtSystem = new SpriteParticleSystem(prtEmitter, (int)minR, (int)maxR, maxCnt, tr, vbo);
 
-        // Lifetimes run from tt-4 to tt-1. For example, AddPS8 has maxVel 50 and tt 16, so
-        // particles live 12 to 15.
-        prtSystem.addParticleInitializer(new ExpireParticleInitializer<>(tt - 4, tt - 1));
+        // Particles live tt+1, until the fade below ends. For example, AddPS8 has maxVel 50 and tt
+        // 16, so particles live 17.
+        prtSystem.addParticleInitializer(new ExpireParticleInitializer<>(tt + 1));
         // Particles start invisible, and the first alpha modifier fades them in over the first
         // second.
         prtSystem.addParticleInitializer(new AlphaParticleInitializer<>(0.0f));
@@ -91,8 +91,7 @@ public class MyScene {
         }
                  
         prtSystem.addParticleModifier(new AlphaParticleModifier<>(0, 1, 0, initAlpha ));
-        // The fade runs to tt+1, past the latest expiry at tt-1, so particles expire while still
-        // partly visible.
+        // The fade runs to tt+1, the expiry, so particles are out of sight when they expire.
         prtSystem.addParticleModifier(new AlphaParticleModifier<>( tt-3, 1+tt, initAlpha , 0));
         // Spawning starts disabled, and the caller has to enable it.
         prtSystem.setParticlesSpawnEnabled(false);

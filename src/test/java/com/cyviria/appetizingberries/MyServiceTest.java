@@ -153,15 +153,13 @@ public class MyServiceTest {
 		assertEquals(11, ps.mRateMinimum, 0);
 		assertEquals(16, ps.mRateMaximum, 0);
 		assertEquals(56, ps.mParticlesMaximum);
-		assertEquals(0, lifetimes(ps)[0], 0);
-		assertEquals(3, lifetimes(ps)[1], 0);
+		assertEquals(5, lifetimes(ps)[0], 0);
 		service.H_SCALE = 2;
 		ps = MyScene.AddPS32(null, null);
 		assertEquals(2, ps.mRateMinimum, 0);
 		assertEquals(3, ps.mRateMaximum, 0);
 		assertEquals(12, ps.mParticlesMaximum);
 		ps = MyScene.AddPS8(null, null);
-		assertEquals(12, lifetimes(ps)[0], 0);
-		assertEquals(15, lifetimes(ps)[1], 0);
+		assertEquals(17, lifetimes(ps)[0], 0);
 	}
 }

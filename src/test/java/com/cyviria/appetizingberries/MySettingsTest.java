@@ -30,14 +30,6 @@ public class MySettingsTest {
 		return t.getAlpha();
 	}
 
-	/** MyAdManagerMM keeps its first banner for good; each test starts without one. */
-	private static java.lang.reflect.Field mainMM() throws Exception {
-		java.lang.reflect.Field f = MyAdManagerMM.class.getDeclaredField("mainMM");
-		f.setAccessible(true);
-		f.set(null, null);
-		return f;
-	}
-
 	private static boolean logged(String tag, String text) {
 		return ShadowLog.getLogsForTag(tag).stream().anyMatch(l -> l.msg.endsWith(text));
 	}
@@ -52,13 +44,14 @@ public class MySettingsTest {
 	}
 
 	@Test
-	public void adsFadeBannerAndFallBackToLeadBolt() throws Exception {
-		mainMM();
+	public void adsFadeBannerAndFallBackToLeadBolt() {
 		MyAdManagerI.ClearMainAC();
 		ActivityController<MySettings> c = Robolectric.buildActivity(MySettings.class).setup();
 		assertEquals(0.2f, alpha(c.get().findViewById(1897808289)), 0.001f);
 		assertTrue(logged(MyOptions._tag, "opt-in completed"));
 		assertTrue(logged("LeadBolt", "ad: " + MyOptions.LB_IDsmall));
+		c.recreate();
+		assertEquals(0.2f, alpha(c.get().findViewById(1897808289)), 0.001f);
 		c.destroy();
 		assertTrue(logged("LeadBolt", "destroy: " + MyOptions.LB_IDsmall));
 	}
@@ -87,17 +80,15 @@ public class MySettingsTest {
 	}
 
 	@Test
-	public void bannerSizeFollowsScreenAndComesBackOnAd() throws Exception {
-		java.lang.reflect.Field mainMM = mainMM();
+	public void bannerSizeFollowsScreenAndComesBackOnAd() {
 		String[] sizes = { "w480dp-h727dp", "480", "w728dp-h728dp", "728" };
+		MMAdView view = null;
 		for (int i = 0; i < sizes.length; i += 2) {
 			RuntimeEnvironment.setQualifiers(sizes[i]);
-			mainMM.set(null, null);
 			Activity a = Robolectric.setupActivity(Activity.class);
-			MMAdView view = MyAdManagerMM.getMainMM(a, new LinearLayout(a));
+			view = MyAdManagerMM.getMainMM(a, new LinearLayout(a));
 			assertEquals(sizes[i + 1], view.metaMap.get("width"));
 		}
-		MMAdView view = (MMAdView) mainMM.get(null);
 		new MyMMListener().MMAdReturned(view);
 		assertEquals(1, alpha(view), 0.001f);
 	}
