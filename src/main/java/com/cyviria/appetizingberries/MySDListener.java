@@ -11,37 +11,37 @@ import com.senddroid.SendDroid;
  */
 public class MySDListener implements SendDroid.OnOptInListener, AlertAd.AlertAdCallbackListener
 {
-	private MySDAdFailed ss;
+	private MySDAdFailed owner;
 	//------------------------------
 	public MySDListener(MySDAdFailed ASett) {
-		ss = ASett;
+		owner = ASett;
 	}
 	//------------------------------
 	@Override
-	public void optinCompleted(Context arg0, boolean arg1, boolean arg2) {
+	public void optinCompleted(Context context, boolean optedIn, boolean changed) {
 		Log.d(MyOptions._tag, "opt-in completed");
 	}
 	//------------------------------
 	@Override
-	public void alertAdClosed(AlertAd arg0, boolean arg1) {
+	public void alertAdClosed(AlertAd ad, boolean clicked) {
 		Log.d(MyOptions._tag, "sd-ad closed");
 	}
 	//------------------------------
 	@Override
-	public void alertAdDisplayed(AlertAd arg0) {
+	public void alertAdDisplayed(AlertAd ad) {
 		Log.d(MyOptions._tag, "sd-ad displayed");
 	}
 	//------------------------------
 	@Override
-	public void alertAdError(AlertAd arg0, String arg1) {
-		Log.d(MyOptions._tag, "sd-ad error: " + arg1);
-		// The only callback that reaches the owner. ss must be non-null, or an ad error throws
+	public void alertAdError(AlertAd ad, String error) {
+		Log.d(MyOptions._tag, "sd-ad error: " + error);
+		// The only callback that reaches the owner. owner must be non-null, or an ad error throws
 		// NullPointerException.
-		ss.OnSdFailed();
+		owner.OnSdFailed();
 	}
 	//------------------------------
 	@Override
-	public void alertAdLoaded(AlertAd arg0) {
+	public void alertAdLoaded(AlertAd ad) {
 		Log.d(MyOptions._tag, "sd-ad loaded");
 	}
 	//------------------------------
