@@ -54,7 +54,7 @@ public class MyBWS extends BaseLiveWallpaperService {
 		    	//------------------------------------------
 		    	@Override
 					public boolean onFling(MotionEvent e1, MotionEvent e2, float pVelocityX, float pVelocityY) {
-		    		boolean Rez = false;
+		    		boolean handled = false;
 		    		// If either event is null, the fling is reported as unhandled.
 		    		if ((e1 != null) && (e2 != null)) {
 		    			float dY = Math.abs(e1.getY() - e2.getY());
@@ -73,14 +73,14 @@ public class MyBWS extends BaseLiveWallpaperService {
 		    						(Math.abs(pVelocityX) > SWIPE_THRESHOLD_VELOCITY))
 		    				{
 		    					MyService.Instance.DoSwipe(dX);
-		    					Rez = true;
+		    					handled = true;
 		    				} else {
 		    					MyService.Instance.SwTouch(dX);
-		    					Rez = true;
+		    					handled = true;
 		    				}
 		    			}
 		    		}		            
-		    		return Rez;
+		    		return handled;
 		    	}  			    		    		    		    		    		    	
 		    	//------------------------------------------
 		    }
