@@ -16,7 +16,7 @@ public class MyAdManagerI {
 		return (metrics.widthPixels < 468);
 	}
 	//------------------------------------------------------
-	private static AdController GetControler(Activity AGame, String idSmall, String idBig) {
+	private static AdController GetController(Activity AGame, String idSmall, String idBig) {
 		String idS = (isSmall(AGame) ? idSmall : idBig);
 		return new AdController(AGame, idS);
 	}
@@ -28,7 +28,7 @@ public class MyAdManagerI {
 	 */
 	public static AdController getMainAdController(Activity AGame) {
 		if (mainAC == null) {
-			mainAC = GetControler(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
+			mainAC = GetController(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
 		}
 		return mainAC;
 	}

@@ -11,10 +11,10 @@ public class MyMMListener extends BasicMMAdListener {
 	private void hideV(MMAdView mView) {
 		// Zero duration with fill-after applies 20% opacity at once and holds it, so a failed
 		// banner stays faintly visible.
-		AlphaAnimation defANim = new AlphaAnimation(1.0f, 0.2f);						
-		defANim.setDuration(0);
-		defANim.setFillAfter(true);
-		mView.startAnimation(defANim);
+		AlphaAnimation defAnim = new AlphaAnimation(1.0f, 0.2f);						
+		defAnim.setDuration(0);
+		defAnim.setFillAfter(true);
+		mView.startAnimation(defAnim);
 	}
 	//------------------------------------------------------
 	private void showV(MMAdView mView) {
