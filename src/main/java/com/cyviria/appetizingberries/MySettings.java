@@ -2,7 +2,6 @@ package com.cyviria.appetizingberries;
 
 import android.os.Bundle;
 import android.preference.PreferenceActivity;
-import android.widget.LinearLayout;
 
 //---------------------------------------------------------------------------
 public class MySettings extends PreferenceActivity implements MySDAdFailed {
@@ -14,7 +13,7 @@ public class MySettings extends PreferenceActivity implements MySDAdFailed {
 		getPreferenceManager().setSharedPreferencesName(MyPrefs.pfName);
 		addPreferencesFromResource(R.xml.prefs);
 		setContentView(R.layout.settings);
-		MyAdManagerMM.getMainMM(this, (LinearLayout) findViewById(R.id.adLayout));
+		MyAdManagerMM.getMainMM(this, findViewById(R.id.adLayout));
 		MyAdManagerS.getMainSD(this).setOnOptInListener(new MySDListener(this));
 		MyAdManagerS.showAd(this, new MySDListener(this));
 	}
